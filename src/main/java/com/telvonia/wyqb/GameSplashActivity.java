@@ -53,7 +53,7 @@ public class GameSplashActivity extends BaseActivity {
 
 
         //$config 接入方填写
-        SplashManager.getInstance().setSplashEntryClsNm(null);
+        SplashManager.getInstance().setSplashEntryClsNm(UnityPlayerActivity.class.getName());
         Logger.logD("展示闪屏---->");
         Log.e("展示開平", "onCreate: ");
         // The placement id is read from the static field on UnityPlayerActivity, so the splash
