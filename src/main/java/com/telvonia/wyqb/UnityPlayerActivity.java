@@ -41,7 +41,7 @@ public class UnityPlayerActivity extends Activity {
     public static String bannerCode = "100000507";
     public static String insertCode = "100000508";
     public static String videoCode = "100000510";
-    public static String splashCode = "100000507";
+    public static String splashCode = "100000509";
     public static String infeedCode = "";
 
     protected UnityPlayer mUnityPlayer;
@@ -420,7 +420,7 @@ public class UnityPlayerActivity extends Activity {
             });
             return true;
         }else{
-            return super.onKeyDown(keyCode,event);
+            return mUnityPlayer.injectEvent(event);
         }
 
     }

@@ -36,6 +36,7 @@ public class AdTest {
         assertTrue(splash.getApplication() instanceof GameApp);
         assertEquals("initDex\ninit", AppRunner.log("ControlCenter"));
         assertEquals("AD " + splashCode, text(AppRunner.creative(splash)));
+        assertNotEquals(UnityPlayerActivity.bannerCode, splashCode);
         assertTrue(AppRunner.log("wyqb").contains("Splash onAdShow..."));
 
         AppRunner.closeAd(splash);
