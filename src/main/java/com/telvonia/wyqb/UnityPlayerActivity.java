@@ -401,9 +401,9 @@ public class UnityPlayerActivity extends Activity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Back opens the payment SDK's exit dialog and returns true so
-        // the activity does not finish on its own.
-        if (keyCode == 4) {
+        // Back opens the payment SDK's exit dialog and returns true so the activity does not finish
+        // on its own.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             MtPay.exitSdk(UnityPlayerActivity.this, new ExitCallback() {
                 @Override
                 public void onConfirmExit() {
